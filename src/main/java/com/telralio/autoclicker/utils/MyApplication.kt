@@ -26,7 +26,7 @@ class MyApplication : MultiDexApplication(), Application.ActivityLifecycleCallba
     internal lateinit var appOpenAdManagerYandex: AppOpenAdManagerYandex
 
     override fun onCreate() {
-        super.onCreate()
+        super<MultiDexApplication>.onCreate()
         registerActivityLifecycleCallbacks(this)
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         appOpenAdManager = AppOpenAdManager()

@@ -1,0 +1,5 @@
+/* Stand-in for the AdMob SDK (an ad service, not rebuilt): see stubs/standin/AdServer.java. */
+package com.google.android.gms.ads.rewardedinterstitial;
+
+public class RewardedInterstitialAd {
+}

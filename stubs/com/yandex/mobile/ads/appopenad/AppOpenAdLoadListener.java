@@ -1,0 +1,7 @@
+/* Stand-in for the Yandex Mobile Ads SDK (an ad service, not rebuilt): see stubs/standin/AdServer.java. */
+package com.yandex.mobile.ads.appopenad;
+
+import standin.YandexAdLoader;
+
+public interface AppOpenAdLoadListener extends YandexAdLoader.Events<AppOpenAd> {
+}
