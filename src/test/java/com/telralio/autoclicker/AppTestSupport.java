@@ -54,6 +54,11 @@ final class AppTestSupport {
         return events;
     }
 
+    static String lastAdEvent() {
+        List<String> events = adEvents();
+        return events.isEmpty() ? null : events.get(events.size() - 1);
+    }
+
     /** The app's own log lines under that tag. */
     static List<String> appLog(String tag) {
         List<String> lines = new ArrayList<>();
