@@ -47,11 +47,7 @@ final class AppTestSupport {
 
     /** What the ad stand-ins reported so far, such as "AdMob banner loaded: unit". */
     static List<String> adEvents() {
-        List<String> events = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(AdServer.TAG)) {
-            events.add(item.msg);
-        }
-        return events;
+        return appLog(AdServer.TAG);
     }
 
     static String lastAdEvent() {
@@ -59,7 +55,7 @@ final class AppTestSupport {
         return events.isEmpty() ? null : events.get(events.size() - 1);
     }
 
-    /** The app's own log lines under that tag. */
+    /** The log lines under that tag. */
     static List<String> appLog(String tag) {
         List<String> lines = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
