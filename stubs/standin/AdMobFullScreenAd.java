@@ -1,12 +1,14 @@
 package standin;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Stand-in base of the AdMob full-screen ads (interstitial, rewarded, app open): a shown ad
- * reports shown, then its reward, then dismissed, later on the main looper.
+ * reports shown, then its reward, then dismissed, or that it failed to show, later on the main
+ * looper.
  */
 public abstract class AdMobFullScreenAd {
     private final String ad;
@@ -32,7 +34,7 @@ public abstract class AdMobFullScreenAd {
     }
 
     protected void present(Runnable reward) {
-        AdServer.later(() -> {
+        AdServer.show(ad, adUnitId, () -> {
             AdServer.log(ad, adUnitId, "shown");
             if (fullScreenContentCallback != null) {
                 fullScreenContentCallback.onAdShowedFullScreenContent();
@@ -41,6 +43,10 @@ public abstract class AdMobFullScreenAd {
             AdServer.log(ad, adUnitId, "dismissed");
             if (fullScreenContentCallback != null) {
                 fullScreenContentCallback.onAdDismissedFullScreenContent();
+            }
+        }, error -> {
+            if (fullScreenContentCallback != null) {
+                fullScreenContentCallback.onAdFailedToShowFullScreenContent(new AdError(error));
             }
         });
     }

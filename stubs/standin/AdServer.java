@@ -9,12 +9,14 @@ import java.util.function.Consumer;
 
 /**
  * Stand-in for the ad networks' servers, shared by the AdMob and Yandex stand-ins: a request
- * fills unless its ad unit id is listed in the system property ads.nofill (comma-separated), and
- * every answer comes later on the main looper, never inside the call.
+ * fills unless its ad unit id is listed in the system property ads.nofill (comma-separated), a
+ * loaded ad shows unless its unit is listed in ads.noshow, and every answer comes later on the main
+ * looper, never inside the call.
  */
 public final class AdServer {
     public static final String TAG = "AdServer";
     public static final String NO_FILL = "No fill";
+    public static final String NOT_SHOWN = "Ad expired";
 
     private AdServer() {
     }
@@ -31,7 +33,7 @@ public final class AdServer {
     /** Answers a load later: onFill when the unit fills, else onNoFill with the error message. */
     public static void load(String ad, String adUnitId, Runnable onFill, Consumer<String> onNoFill) {
         later(() -> {
-            if (Arrays.asList(System.getProperty("ads.nofill", "").split(",")).contains(adUnitId)) {
+            if (listed("ads.nofill", adUnitId)) {
                 log(ad, adUnitId, "failed to load (" + NO_FILL + ")");
                 onNoFill.accept(NO_FILL);
             } else {
@@ -39,5 +41,21 @@ public final class AdServer {
                 onFill.run();
             }
         });
+    }
+
+    /** Answers a show later: onFailed with the error message when the unit is in ads.noshow, else onShown. */
+    public static void show(String ad, String adUnitId, Runnable onShown, Consumer<String> onFailed) {
+        later(() -> {
+            if (listed("ads.noshow", adUnitId)) {
+                log(ad, adUnitId, "failed to show (" + NOT_SHOWN + ")");
+                onFailed.accept(NOT_SHOWN);
+            } else {
+                onShown.run();
+            }
+        });
+    }
+
+    private static boolean listed(String property, String adUnitId) {
+        return Arrays.asList(System.getProperty(property, "").split(",")).contains(adUnitId);
     }
 }

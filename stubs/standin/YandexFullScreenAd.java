@@ -5,7 +5,8 @@ import com.yandex.mobile.ads.common.ImpressionData;
 
 /**
  * Stand-in base of the Yandex full-screen ads (interstitial, rewarded, app open): a shown ad
- * reports shown, then its reward, then dismissed to its event listener, later on the main looper.
+ * reports shown, then its reward, then dismissed to its event listener, or that it failed to show,
+ * later on the main looper.
  */
 public abstract class YandexFullScreenAd<ListenerT extends YandexFullScreenAd.Events> {
     /** What every Yandex full-screen ad event listener hears. */
@@ -35,7 +36,7 @@ public abstract class YandexFullScreenAd<ListenerT extends YandexFullScreenAd.Ev
     }
 
     protected void present() {
-        AdServer.later(() -> {
+        AdServer.show(ad, adUnitId, () -> {
             AdServer.log(ad, adUnitId, "shown");
             if (listener != null) {
                 listener.onAdShown();
@@ -44,6 +45,10 @@ public abstract class YandexFullScreenAd<ListenerT extends YandexFullScreenAd.Ev
             AdServer.log(ad, adUnitId, "dismissed");
             if (listener != null) {
                 listener.onAdDismissed();
+            }
+        }, error -> {
+            if (listener != null) {
+                listener.onAdFailedToShow(new AdError(error));
             }
         });
     }
