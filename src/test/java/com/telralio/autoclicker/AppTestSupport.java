@@ -45,6 +45,11 @@ final class AppTestSupport {
         System.setProperty("ads.nofill", String.join(",", adUnitIds));
     }
 
+    /** Loaded ads of these units fail to show. */
+    static void noShow(String... adUnitIds) {
+        System.setProperty("ads.noshow", String.join(",", adUnitIds));
+    }
+
     /** What the ad stand-ins reported so far, such as "AdMob banner loaded: unit". */
     static List<String> adEvents() {
         return appLog(AdServer.TAG);

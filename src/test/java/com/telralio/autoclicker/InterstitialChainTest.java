@@ -5,6 +5,7 @@ import static com.telralio.autoclicker.AppTestSupport.idle;
 import static com.telralio.autoclicker.AppTestSupport.lastAdEvent;
 import static com.telralio.autoclicker.AppTestSupport.launch;
 import static com.telralio.autoclicker.AppTestSupport.noFill;
+import static com.telralio.autoclicker.AppTestSupport.noShow;
 import static com.telralio.autoclicker.AppTestSupport.setAdsFlag;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -55,6 +56,15 @@ public class InterstitialChainTest {
     @After
     public void tearDown() {
         System.clearProperty("ads.nofill");
+        System.clearProperty("ads.noshow");
+    }
+
+    private static String[] unitsBefore(int step) {
+        String[] units = new String[step];
+        for (int i = 0; i < step; i++) {
+            units[i] = STEPS[i][1];
+        }
+        return units;
     }
 
     private void loadInterAd() {
@@ -83,17 +93,27 @@ public class InterstitialChainTest {
     @Test
     public void eachStepWithoutFillHandsOnToTheNext() {
         for (int step = 1; step < STEPS.length; step++) {
-            String[] unfilled = new String[step];
-            for (int i = 0; i < step; i++) {
-                unfilled[i] = STEPS[i][1];
-            }
-            noFill(unfilled);
+            noFill(unitsBefore(step));
 
             loadInterAd();
 
             String shown = STEPS[step][0];
             assertTrue(shown, adEvents().contains(shown + " shown: " + STEPS[step][1]));
             assertEquals(Collections.singletonList(shown + " dismissed: " + STEPS[step][1]), finishes);
+            assertWaitDialogShownAndClosed();
+        }
+    }
+
+    @Test
+    public void eachStepWhoseAdFailsToShowStillFinishes() {
+        for (int step = 0; step < STEPS.length; step++) {
+            noFill(unitsBefore(step));
+            noShow(STEPS[step][1]);
+
+            loadInterAd();
+
+            assertEquals(Collections.singletonList(STEPS[step][0] + " failed to show (Ad expired): " + STEPS[step][1]),
+                    finishes);
             assertWaitDialogShownAndClosed();
         }
     }

@@ -259,6 +259,12 @@ public class AdManager {
                                     }
                                     Dismiss();
                                 }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+                                    // An ad that cannot show ends the flow as a dismissed one does.
+                                    onAdDismissedFullScreenContent();
+                                }
                             });
                         }
 
@@ -317,6 +323,9 @@ public class AdManager {
                         public void onAdFailedToShow(@NonNull AdError adError) {
                             destroyInterstitial();
                             Log.e("YandexAds", "Failed to show: " + adError.getDescription());
+                            if (interfaceAdIsClose != null) {
+                                interfaceAdIsClose.onFinish();
+                            }
                         }
 
                         @Override
@@ -418,7 +427,9 @@ public class AdManager {
                             Log.e("YandexAds", "Rewarded ad failed to show: " + adError.getDescription());
                             Dismiss();
                             yandexRewardedAd = null; // Освобождаем ресурсы
-
+                            if (interfaceAdIsClose != null) {
+                                interfaceAdIsClose.onFinish();
+                            }
                         }
 
                         @Override
@@ -514,6 +525,12 @@ public class AdManager {
                             if (interfaceAdIsClose != null) {
                                 interfaceAdIsClose.onFinish();
                             }
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+                            // An ad that cannot show ends the flow as a dismissed one does.
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 }
