@@ -4,6 +4,7 @@ import static com.telralio.autoclicker.AppTestSupport.adEvents;
 import static com.telralio.autoclicker.AppTestSupport.idle;
 import static com.telralio.autoclicker.AppTestSupport.launch;
 import static com.telralio.autoclicker.AppTestSupport.noFill;
+import static com.telralio.autoclicker.AppTestSupport.noShow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,7 +25,7 @@ import java.util.Arrays;
 
 /**
  * Job 2: each time the process comes to the foreground, as ProcessLifecycleOwner reports it, the
- * held app-open ad shows: AdMob's when one is loaded, else Yandex's.
+ * held app-open ad shows: AdMob's when one is loaded, else Yandex's, which a failed show replaces.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenOnForegroundTest {
@@ -45,6 +46,12 @@ public class AppOpenOnForegroundTest {
         ActivityController<SplashActivity> controller = launch();
         assertTrue(adEvents().contains("Yandex app open loaded: " + YANDEX));
 
+        noShow(YANDEX);
+        toBackgroundAndBack(controller);
+        assertEquals(Arrays.asList("Yandex app open failed to show (Ad expired): " + YANDEX,
+                "Yandex app open loaded: " + YANDEX), adEvents());
+
+        noShow();
         toBackgroundAndBack(controller);
         assertEquals(Arrays.asList("Yandex app open shown: " + YANDEX, "Yandex app open dismissed: " + YANDEX,
                 "Yandex app open loaded: " + YANDEX), adEvents());

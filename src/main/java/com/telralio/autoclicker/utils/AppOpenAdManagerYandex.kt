@@ -69,7 +69,9 @@ class AppOpenAdManagerYandex(application: Application) : AppOpenAdLoadListener {
             override fun onAdShown() {}
             override fun onAdFailedToShow(adError: AdError) {
                 Log.d("YandexOpenAd", "Failed to show: ${adError.getDescription()}")
-
+                // An ad that cannot show, e.g. an expired one, is dropped and replaced.
+                appOpenAd = null
+                loadAd()
             }
             override fun onAdDismissed() {
                 // The ad is cleared first, so a later call never reshows an ad that has already
