@@ -33,6 +33,8 @@ public class FirebaseHelperTest {
     public void getAdsStatusIsTheFieldOrFalse() {
         setAdsFlag(true);
         readAdsStatus();
+        config.set(Collections.singletonMap("showAdsRush", "true"));
+        readAdsStatus();
         setAdsFlag(false);
         readAdsStatus();
         config.set(Collections.singletonMap("other", true));
@@ -40,7 +42,7 @@ public class FirebaseHelperTest {
         config.delete();
         readAdsStatus();
 
-        assertEquals(Arrays.asList(true, false, false, false), results);
+        assertEquals(Arrays.asList(true, false, false, false, false), results);
     }
 
     @Test

@@ -30,7 +30,7 @@ public class FirebaseHelper {
 
     /**
      * Reads Settings/AdsConfig once. It reports false when the read fails, the document is missing
-     * or the field is absent, and it calls the listener once per call.
+     * or the field is absent or not a boolean, and it calls the listener once per call.
      */
     public void getAdsStatus(OnAdsCheckListener listener) {
         db.collection(COLLECTION_NAME).document(DOCUMENT_NAME).get()
@@ -38,7 +38,7 @@ public class FirebaseHelper {
                     if (task.isSuccessful()) {
                         DocumentSnapshot document = task.getResult();
                         if (document.exists() && document.contains(FIELD_NAME)) {
-                            listener.onResult(document.getBoolean(FIELD_NAME));
+                            listener.onResult(Boolean.TRUE.equals(document.getBoolean(FIELD_NAME)));
                         } else {
                             listener.onResult(false);
                         }
