@@ -20,8 +20,9 @@ public class JsonWriter {
      * @param context    Context for file access
      * @param fileName   Name of the JSON file to write
      * @param dataList   List of MultiDbModel objects to write to file
+     * @return true when the file was written, false when writing it failed
      */
-    public static void writeListToJsonFile(Context context, String fileName, List<MultiDbModel> dataList) {
+    public static boolean writeListToJsonFile(Context context, String fileName, List<MultiDbModel> dataList) {
         // Convert dataList to JSON string using Gson
         String json = new Gson().toJson(dataList);
 
@@ -31,10 +32,11 @@ public class JsonWriter {
             // Any existing file of that name is overwritten, and an empty list is written as [].
             // The text uses the platform default charset.
             writer.write(json);
+            return true;
         } catch (IOException e) {
-            // Write errors are only logged, so the caller is not told that the file may be missing
-            // or partial.
+            // The file may be missing or partial, so the caller is told by the result.
             e.printStackTrace();
+            return false;
         }
     }
 
@@ -45,27 +47,31 @@ public class JsonWriter {
      * @param filePath    Path of the directory where the file should be saved
      * @param fileName    Name of the JSON file to write
      * @param dataList    List of MultiDbModel objects to write to file
+     * @return true when the file was written, false when writing it failed
      */
-    public static void writeListToJsonFile(Context context, String filePath, String fileName, List<MultiDbModel> dataList) {
+    public static boolean writeListToJsonFile(Context context, String filePath, String fileName, List<MultiDbModel> dataList) {
         // Convert dataList to JSON string using Gson
         String json = new Gson().toJson(dataList);
 
         // Create a file object using the provided directory path and file name
         File directory = new File(filePath);
-        // The directory is not created here. If it does not exist, opening the stream fails and
-        // nothing is written or scanned.
+        // The directory is not created here. If it does not exist, opening the stream fails,
+        // nothing is written or scanned, and false is returned.
         File jsonFile = new File(directory, fileName);
 
         // Write the JSON string to the specified file path
         try (BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(jsonFile)))) {
             // The scan is requested only when opening and writing did not throw.
             writer.write(json);
+            // The text reaches the file before the scanner reads it.
+            writer.flush();
 
             // Request a media scan of the written file
             StorageUtils.scanFile(context, jsonFile.getAbsolutePath());
-
+            return true;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
     }
 }
