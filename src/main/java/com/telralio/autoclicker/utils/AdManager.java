@@ -135,8 +135,7 @@ public class AdManager {
             com.yandex.mobile.ads.common.MobileAds.initialize(context, () -> Log.d("YandexBanner", "Yandex SDK initialized"));
 
             // Настройка рекламного блока
-            String adUnitId =linkBanner;
-            menuAdBannerView.setAdUnitId(adUnitId);
+            menuAdBannerView.setAdUnitId(linkBanner);
 
             // Размеры баннера
             menuAdBannerView.setAdSize(BannerAdSize.stickySize(context, getAdWidth(context)));
