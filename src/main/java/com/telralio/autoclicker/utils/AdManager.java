@@ -238,7 +238,7 @@ public class AdManager {
                 if (isEnabled) {
                     // The dialog goes up before the request so the user sees progress during the
                     // load.
-                    AdShow(activity);
+                    showWaitDialog(activity);
                     initAd(activity);
                     AdRequest adRequest = new AdRequest.Builder().build();
                     InterstitialAd.load(activity, activity.getString(R.string.interstitial_admob), adRequest, new InterstitialAdLoadCallback() {
@@ -543,7 +543,7 @@ public class AdManager {
      * The dialog is cancelable, so the user can close it while the load keeps running, and the ad
      * may still appear afterwards.
      */
-    static void AdShow(Context context) {
+    static void showWaitDialog(Context context) {
         progressDialog = new PleaseWaitDialog(context);
         progressDialog.setTitle("Please Wait");
         progressDialog.setMessage("Ad Loading...");
