@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
-/** Job 10: the four screens' bindings inflate their layouts. */
+/** The four screens' bindings inflate their layouts. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
     private final LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
@@ -43,7 +43,7 @@ public class BindingsTest {
         assertEveryViewBound(ActivityWebBinding.inflate(inflater));
         assertEveryViewBound(AdsLayBinding.inflate(inflater));
         AdmobEmptyLayoutBinding empty = AdmobEmptyLayoutBinding.inflate(inflater);
-        assertSame(empty.getRoot(), empty.layout_2);
+        assertSame(empty.getRoot(), empty.layout2);
     }
 
     @Test

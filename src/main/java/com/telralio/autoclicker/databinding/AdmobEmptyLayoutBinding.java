@@ -19,11 +19,11 @@ public final class AdmobEmptyLayoutBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout layout_2;
+  public final LinearLayout layout2;
 
-  private AdmobEmptyLayoutBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layout_2) {
+  private AdmobEmptyLayoutBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layout2) {
     this.rootView = rootView;
-    this.layout_2 = layout_2;
+    this.layout2 = layout2;
   }
 
   @Override
@@ -54,7 +54,7 @@ public final class AdmobEmptyLayoutBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    // The root element carries the layout_2 id, so layout_2 and getRoot() return the same view.
+    // The root element carries the layout_2 id, so layout2 and getRoot() return the same view.
     LinearLayout layout2 = (LinearLayout) rootView;
 
     return new AdmobEmptyLayoutBinding((LinearLayout) rootView, layout2);
