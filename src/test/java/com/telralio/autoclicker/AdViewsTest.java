@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 4, 5 and 7: the AdMob banner with its Yandex fallback, the Yandex banner, the native ad. */
+/** The AdMob banner with its Yandex fallback, the Yandex banner, the native ad. */
 @RunWith(RobolectricTestRunner.class)
 public class AdViewsTest {
     private static final String ADMOB_BANNER = "ca-app-pub-3940256099942544/9214589741";

@@ -23,7 +23,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Job 3: MyApplication.loadAd and showAdIfAvailable(activity, listener). */
+/** MyApplication.loadAd and showAdIfAvailable(activity, listener). */
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenAdTest {
     private static final String ADMOB = "ca-app-pub-3940256099942544/9257395921";

@@ -24,7 +24,7 @@ import java.time.Duration;
 import java.util.Arrays;
 
 /**
- * Job 2: each time the process comes to the foreground, as ProcessLifecycleOwner reports it, the
+ * Each time the process comes to the foreground, as ProcessLifecycleOwner reports it, the
  * held app-open ad shows: AdMob's when one is loaded, else Yandex's, which a failed show replaces.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Job 8: the remote flag Settings/AdsConfig.showAdsRush, read once or listened to. */
+/** The remote flag Settings/AdsConfig.showAdsRush, read once or listened to. */
 @RunWith(RobolectricTestRunner.class)
 public class FirebaseHelperTest {
     private final FirebaseHelper helper = FirebaseHelper.getInstance();

@@ -31,7 +31,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Job 6: AdManager.loadInterAd shows the wait dialog, then the first ad that fills of AdMob
+ * AdManager.loadInterAd shows the wait dialog, then the first ad that fills of AdMob
  * interstitial, Yandex interstitial, Yandex rewarded and AdMob rewarded, and tells the caller.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the host creates MyApplication and starts the launcher, which loads its ad. */
+/** The host creates MyApplication and starts the launcher, which loads its ad. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     private static final String NATIVE = "ca-app-pub-3940256099942544/2247696110";
